@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's AdListener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClosed() {
+	}
+	public void onAdFailedToLoad(LoadAdError error) {
+	}
+	public void onAdOpened() {
+	}
+	public void onAdLoaded() {
+	}
+}

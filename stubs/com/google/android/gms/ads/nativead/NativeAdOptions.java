@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's NativeAdOptions.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAdOptions {
+	public static class Builder {
+		public Builder setAdChoicesPlacement(int placement) {
+			return this;
+		}
+		public NativeAdOptions build() {
+			return new NativeAdOptions();
+		}
+	}
+}
