@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import anywheresoftware.b4a.Msgbox;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -15,6 +17,7 @@ abstract class AppTest {
 		main.processBA = null;
 		main.isFirst = true;
 		main.previousOne = null;
+		Msgbox.current = null;
 		ActivityController<main> c = Robolectric.buildActivity(main.class, intent).setup();
 		idle();
 		return c;

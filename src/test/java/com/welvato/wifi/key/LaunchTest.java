@@ -63,4 +63,10 @@ public class LaunchTest extends AppTest {
 		assertTrue(m.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
 		assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(l -> l.msg.equals("onEvent menu_click")));
 	}
+
+	@Test
+	public void anotherLabelClosesTheApp() {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.welvato.wifi.key").applicationInfo.nonLocalizedLabel = "Copy";
+		assertTrue(start().get().isFinishing());
+	}
 }
