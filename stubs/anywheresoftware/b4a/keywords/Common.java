@@ -57,11 +57,13 @@ public class Common {
 	public static void ReturnFromResumableSub(final BA.ResumableSub rs, final Object value) {
 		BA.handler.post(() -> BA.resumeWaiting("complete", rs, new Object[] {value}));
 	}
+	private static Method nextMessage;
 	public static void DoEvents() throws Exception {
-		MessageQueue queue = Looper.myQueue();
-		Method next = MessageQueue.class.getDeclaredMethod("next");
-		next.setAccessible(true);
-		Message m = (Message) next.invoke(queue);
+		if (nextMessage == null) {
+			nextMessage = MessageQueue.class.getDeclaredMethod("next");
+			nextMessage.setAccessible(true);
+		}
+		Message m = (Message) nextMessage.invoke(Looper.myQueue());
 		if (m != null)
 			m.getTarget().dispatchMessage(m);
 	}

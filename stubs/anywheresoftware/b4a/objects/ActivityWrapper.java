@@ -9,9 +9,8 @@ import java.lang.reflect.Field;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 
-public class ActivityWrapper extends ViewWrapper<BALayout> {
+public class ActivityWrapper extends PanelWrapper {
 	private BA ba;
 	public ActivityWrapper(BA ba, String name) {
 		reinitializeForShell(ba, name);
@@ -39,9 +38,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				bind(ba, ((ViewGroup) v).getChildAt(i));
-	}
-	public void AddView(View view, int left, int top, int width, int height) {
-		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
 	}
 	public void Finish() {
 		ba.activity.finish();
