@@ -585,7 +585,7 @@ IntentWrapper _intent1 = null;
 try {
 _intent1 = new IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","market://details?id="+B4AApplication.getPackageName());
-Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);
@@ -732,7 +732,7 @@ main._adshelper._ads_init("",main.getObject(),"OpenAd");
 _adaptivesize = new Map();
 _adaptivesize = main._adshelper._ads_getadaptivesize();
 main.mostCurrent._bannerad.Initialize2(main.mostCurrent.activityBA,"","",_adaptivesize.Get("native"));
-main.mostCurrent._activity.AddView((View)(main.mostCurrent._bannerad.getObject()),0,0,(int) BA.ObjectToNumber(_adaptivesize.Get("width")),(int) BA.ObjectToNumber(_adaptivesize.Get("height")));
+main.mostCurrent._activity.AddView(main.mostCurrent._bannerad.getObject(),0,0,(int) BA.ObjectToNumber(_adaptivesize.Get("width")),(int) BA.ObjectToNumber(_adaptivesize.Get("height")));
 _request = new AdViewWrapper.AdRequestBuilderWrapper();
 _request = (AdViewWrapper.AdRequestBuilderWrapper) AbsObjectWrapper.ConvertToWrapper(new AdViewWrapper.AdRequestBuilderWrapper(), (AdRequest.Builder) main._shortcuthelper.RunMethod("GetCollapsibleRequest",new Object[]{"top"}));
 main.mostCurrent._bannerad.LoadAdWithBuilder(_request);
@@ -759,7 +759,7 @@ _canrefreshads = Common.False;
 try {
 _in = new IntentWrapper();
 _in.Initialize("android.net.wifi.PICK_WIFI_NETWORK","");
-Common.StartActivity(processBA,(Object)(_in.getObject()));
+Common.StartActivity(processBA,_in.getObject());
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -778,7 +778,7 @@ _analyticsagent.RunMethod("onEvent",new Object[]{_getcontextobject().getObject()
 Common.LogImpl("",Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 _it = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_it.OpenBrowser("https://play.google.com/store/apps/developer?id=SampleDeveloper")));
+Common.StartActivity(processBA,_it.OpenBrowser("https://play.google.com/store/apps/developer?id=SampleDeveloper"));
 return "";
 }
 public static void  _label6_click() throws Exception{
@@ -1058,12 +1058,12 @@ main.mostCurrent._actionpanel.setVisible(Common.False);
 _btn3 = new ButtonWrapper();
 _btn3.Initialize(main.mostCurrent.activityBA,"btn3");
 _btn3.setText(BA.ObjectToCharSequence("Rate App"));
-main.mostCurrent._actionpanel.AddView((View)(_btn3.getObject()),Common.PerXToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(49.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(30.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
+main.mostCurrent._actionpanel.AddView(_btn3.getObject(),Common.PerXToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(49.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(30.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
 _btn4 = new ButtonWrapper();
 _btn4.Initialize(main.mostCurrent.activityBA,"btn4");
 _btn4.setText(BA.ObjectToCharSequence("Exit App"));
-main.mostCurrent._actionpanel.AddView((View)(_btn4.getObject()),Common.PerXToCurrent(60.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(49.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(30.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
-main.mostCurrent._activity.AddView((View)(main.mostCurrent._actionpanel.getObject()),0,Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(60.0F,main.mostCurrent.activityBA));
+main.mostCurrent._actionpanel.AddView(_btn4.getObject(),Common.PerXToCurrent(60.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(49.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(30.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
+main.mostCurrent._activity.AddView(main.mostCurrent._actionpanel.getObject(),0,Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(60.0F,main.mostCurrent.activityBA));
 _adunitid = "";
 _ctxt = new JavaObject();
 _ctxt.InitializeContext(processBA);
@@ -1112,7 +1112,7 @@ main.mostCurrent._nativeadpanel = new PanelWrapper();
 main.mostCurrent._nativeadpanel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _nativeunifiedadview.getObject());
 _content = new PanelWrapper();
 _content.Initialize(main.mostCurrent.activityBA,"");
-main.mostCurrent._nativeadpanel.AddView((View)(_content.getObject()),0,0,Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(42.0F,main.mostCurrent.activityBA));
+main.mostCurrent._nativeadpanel.AddView(_content.getObject(),0,0,Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(42.0F,main.mostCurrent.activityBA));
 _lbl1 = new LabelWrapper();
 _lbl1.Initialize(main.mostCurrent.activityBA,"");
 _lbl1.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getHeadline",(Object[])(Common.Null))));
@@ -1121,7 +1121,7 @@ _lbl1.setColor(Colors.White);
 _lbl1.setTextColor(Colors.Black);
 _lbl1.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 _lbl1.setTextSize(13.0F);
-_content.AddView((View)(_lbl1.getObject()),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(5.0F,main.mostCurrent.activityBA));
+_content.AddView(_lbl1.getObject(),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(5.0F,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setHeadlineView",new Object[]{_lbl1.getObject()});
 _lbl2 = new LabelWrapper();
 _lbl2.Initialize(main.mostCurrent.activityBA,"");
@@ -1131,7 +1131,7 @@ _lbl2.setColor(Colors.White);
 _lbl2.setTextColor(Colors.Black);
 _lbl2.setTypeface(TypefaceWrapper.DEFAULT);
 _lbl2.setTextSize(11.0F);
-_content.AddView((View)(_lbl2.getObject()),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(6.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(5.0F,main.mostCurrent.activityBA));
+_content.AddView(_lbl2.getObject(),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(6.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(20.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(5.0F,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setBodyView",new Object[]{_lbl2.getObject()});
 _lbl3 = new LabelWrapper();
 _lbl3.Initialize(main.mostCurrent.activityBA,"");
@@ -1142,7 +1142,7 @@ _lbl3.setTextColor(Colors.White);
 _lbl3.setTypeface(TypefaceWrapper.DEFAULT);
 _lbl3.setTextSize(12.0F);
 _lbl3.setGravity(Gravity.CENTER);
-_content.AddView((View)(_lbl3.getObject()),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
+_content.AddView(_lbl3.getObject(),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setCallToActionView",new Object[]{_lbl3.getObject()});
 _logo = new JavaObject();
 _logo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethod("getIcon",(Object[])(Common.Null)));
@@ -1162,7 +1162,7 @@ this.state = 12;
 _logoview = new PanelWrapper();
 _logoview.Initialize(main.mostCurrent.activityBA,"");
 _logoview.setBackground((Drawable) _logo.RunMethod("getDrawable",(Object[])(Common.Null)));
-_content.AddView((View)(_logoview.getObject()),0,Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
+_content.AddView(_logoview.getObject(),0,Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setIconView",new Object[]{_logoview.getObject()});
 break;
 
@@ -1171,7 +1171,7 @@ this.state = 12;
 _logoview = new PanelWrapper();
 _logoview.Initialize(main.mostCurrent.activityBA,"");
 _logoview.setColor(Colors.White);
-_content.AddView((View)(_logoview.getObject()),0,Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
+_content.AddView(_logoview.getObject(),0,Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
 break;
 
 case 12:
@@ -1184,10 +1184,10 @@ _lblad.setColor(Colors.White);
 _lblad.setText(BA.ObjectToCharSequence(""));
 _lblad.setPadding(new int[]{0,0,0,0});
 _lblad.setGravity(Gravity.CENTER);
-_content.AddView((View)(_lblad.getObject()),0,Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.DipToCurrent(25),Common.DipToCurrent(16));
+_content.AddView(_lblad.getObject(),0,Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.DipToCurrent(25),Common.DipToCurrent(16));
 _contenttv = new PanelWrapper();
 _contenttv.Initialize(main.mostCurrent.activityBA,"");
-_content.AddView((View)(_contenttv.getObject()),0,Common.PerYToCurrent(11.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(30.0F,main.mostCurrent.activityBA));
+_content.AddView(_contenttv.getObject(),0,Common.PerYToCurrent(11.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(30.0F,main.mostCurrent.activityBA));
 _vid = new JavaObject();
 _vid = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(Common.Null)).RunMethod("getVideoController",(Object[])(Common.Null)));
 break;
@@ -1258,7 +1258,7 @@ this.state = -1;
 _nativeunifiedadview.RunMethod("setNativeAd",new Object[]{_nativeunifiedad.getObject()});
 main.mostCurrent._nativeadpanel.setColor(Colors.White);
 main.mostCurrent._nativeadpanel.setVisible(Common.False);
-main.mostCurrent._activity.AddView((View)(main.mostCurrent._nativeadpanel.getObject()),0,Common.PerYToCurrent(21.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(42.0F,main.mostCurrent.activityBA));
+main.mostCurrent._activity.AddView(main.mostCurrent._nativeadpanel.getObject(),0,Common.PerYToCurrent(21.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(42.0F,main.mostCurrent.activityBA));
 break;
 
             }
@@ -1356,11 +1356,11 @@ _shortcutintent.Initialize("","");
 _shortcutintent.SetComponent("com.welvato.wifi.key/.main");
 _installintent = new IntentWrapper();
 _installintent.Initialize("","");
-_installintent.PutExtra("android.intent.extra.shortcut.INTENT",(Object)(_shortcutintent.getObject()));
-_installintent.PutExtra("android.intent.extra.shortcut.NAME",(Object)("Wifi Key Without Root"));
+_installintent.PutExtra("android.intent.extra.shortcut.INTENT",_shortcutintent.getObject());
+_installintent.PutExtra("android.intent.extra.shortcut.NAME","Wifi Key Without Root");
 _bm = new CanvasWrapper.BitmapWrapper();
 _bm = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _shortcuthelper.RunMethod("shortcutIcon",new Object[]{Common.LoadBitmap(File.getDirAssets(),"icons.png").getObject()}));
-_installintent.PutExtra("android.intent.extra.shortcut.ICON",(Object)(_bm.getObject()));
+_installintent.PutExtra("android.intent.extra.shortcut.ICON",_bm.getObject());
 _installintent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
 new Phone().SendBroadcastIntent(_installintent.getObject());
 _prefs.SetBoolean("wkshortcutinstalled",Common.True);
@@ -1391,7 +1391,7 @@ String _result = "";
 String _key = "";
 String _wifi = "";
 _result = "";
-_result = _qrdecoder.decodeBitmap((Bitmap)(_bmp.getObject()));
+_result = _qrdecoder.decodeBitmap(_bmp.getObject());
 if (_result!= null) { 
 Common.LogImpl("",_result,0);
 try {
@@ -1453,11 +1453,11 @@ _text = BA.ObjectToString(_newintent.GetExtra("body"));
 if (_text.contains("https://")) { 
 _url = _text.substring(_text.indexOf("https://"));
 _pi = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_pi.OpenBrowser(_url)));
+Common.StartActivity(processBA,_pi.OpenBrowser(_url));
  }else if(_text.contains("http://")) { 
 _url = _text.substring(_text.indexOf("http://"));
 _pi = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_pi.OpenBrowser(_url)));
+Common.StartActivity(processBA,_pi.OpenBrowser(_url));
  };
  };
  };
