@@ -536,12 +536,10 @@ _analyticsagent.RunMethod("onResume",new Object[]{_getcontextobject().getObject(
 Common.LogImpl("",Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 if (_isshareintent(mostCurrent._activity.GetStartingIntent())) { 
-_intentobject = new JavaObject();
 _intentobject = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._activity.GetStartingIntent().getObject());
 _texturl = BA.ObjectToString(_intentobject.RunMethod("getParcelableExtra",new Object[]{"android.intent.extra.STREAM"}));
 try {
 Common.LogImpl("","Loading bitmap from: "+_texturl,0);
-_bmp = new CanvasWrapper.BitmapWrapper();
 _bmp = Common.LoadBitmapSample("ContentDir",_texturl,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 _decodeqrbitmap(_bmp);
  } 
@@ -729,11 +727,9 @@ case 7:
 this.state = -1;
 Common.LogImpl("","Consent: "+main._adshelper._consentstatus(),0);
 main._adshelper._ads_init("",main.getObject(),"OpenAd");
-_adaptivesize = new Map();
 _adaptivesize = main._adshelper._ads_getadaptivesize();
 main.mostCurrent._bannerad.Initialize2(main.mostCurrent.activityBA,"","",_adaptivesize.Get("native"));
 main.mostCurrent._activity.AddView(main.mostCurrent._bannerad.getObject(),0,0,(int) BA.ObjectToNumber(_adaptivesize.Get("width")),(int) BA.ObjectToNumber(_adaptivesize.Get("height")));
-_request = new AdViewWrapper.AdRequestBuilderWrapper();
 _request = (AdViewWrapper.AdRequestBuilderWrapper) AbsObjectWrapper.ConvertToWrapper(new AdViewWrapper.AdRequestBuilderWrapper(), (AdRequest.Builder) main._shortcuthelper.RunMethod("GetCollapsibleRequest",new Object[]{"top"}));
 main.mostCurrent._bannerad.LoadAdWithBuilder(_request);
 _loadnativead();
@@ -790,7 +786,6 @@ public ResumableSub_Label6_Click(main parent) {
 this.parent = parent;
 }
 main parent;
-Phone _p = null;
 boolean _success = false;
 String _dir = "";
 String _filename = "";
@@ -832,7 +827,6 @@ break;
 case 6:
 this.state = 7;
 this.catchState = 0;
-_p = new Phone();
 break;
 
 case 7:
@@ -1077,7 +1071,6 @@ _builder.RunMethod("withAdListener",new Object[]{_listener.getObject()});
 _videooptions = new JavaObject();
 _videooptions.InitializeNewInstance("com.google.android.gms.ads.nativead.NativeAdOptions.Builder",(Object[])(Common.Null));
 _builder.RunMethod("withNativeAdOptions",new Object[]{_videooptions.RunMethodJO("setAdChoicesPlacement",new Object[]{2}).RunMethodJO("build",(Object[])(Common.Null)).getObject()});
-_adloader = new JavaObject();
 _adloader = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _builder.RunMethod("build",(Object[])(Common.Null)));
 _adrequestbuilder = new JavaObject();
 _adrequestbuilder.InitializeNewInstance("com/google/android/gms/ads/AdRequest.Builder".replace("/","."),(Object[])(Common.Null));
@@ -1104,11 +1097,9 @@ return;
 
 case 6:
 this.state = 7;
-_nativeunifiedad = new JavaObject();
 _nativeunifiedad = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _args[0]);
 _nativeunifiedadview = new JavaObject();
 _nativeunifiedadview.InitializeNewInstance("com/google/android/gms/ads/nativead/NativeAdView".replace("/","."),new Object[]{_ctxt.getObject()});
-main.mostCurrent._nativeadpanel = new PanelWrapper();
 main.mostCurrent._nativeadpanel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _nativeunifiedadview.getObject());
 _content = new PanelWrapper();
 _content.Initialize(main.mostCurrent.activityBA,"");
@@ -1144,7 +1135,6 @@ _lbl3.setTextSize(12.0F);
 _lbl3.setGravity(Gravity.CENTER);
 _content.AddView(_lbl3.getObject(),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA)-Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(1.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(10.0F,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setCallToActionView",new Object[]{_lbl3.getObject()});
-_logo = new JavaObject();
 _logo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethod("getIcon",(Object[])(Common.Null)));
 break;
 
@@ -1188,7 +1178,6 @@ _content.AddView(_lblad.getObject(),0,Common.PerYToCurrent(1.0F,main.mostCurrent
 _contenttv = new PanelWrapper();
 _contenttv.Initialize(main.mostCurrent.activityBA,"");
 _content.AddView(_contenttv.getObject(),0,Common.PerYToCurrent(11.0F,main.mostCurrent.activityBA),Common.PerXToCurrent(100.0F,main.mostCurrent.activityBA),Common.PerYToCurrent(30.0F,main.mostCurrent.activityBA));
-_vid = new JavaObject();
 _vid = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(Common.Null)).RunMethod("getVideoController",(Object[])(Common.Null)));
 break;
 
@@ -1214,7 +1203,6 @@ break;
 case 17:
 this.state = 18;
 Common.LogImpl("","Image AD",0);
-_images = new List();
 _images = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _nativeunifiedad.RunMethod("getImages",(Object[])(Common.Null)));
 break;
 
@@ -1358,7 +1346,6 @@ _installintent = new IntentWrapper();
 _installintent.Initialize("","");
 _installintent.PutExtra("android.intent.extra.shortcut.INTENT",_shortcutintent.getObject());
 _installintent.PutExtra("android.intent.extra.shortcut.NAME","Wifi Key Without Root");
-_bm = new CanvasWrapper.BitmapWrapper();
 _bm = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _shortcuthelper.RunMethod("shortcutIcon",new Object[]{Common.LoadBitmap(File.getDirAssets(),"icons.png").getObject()}));
 _installintent.PutExtra("android.intent.extra.shortcut.ICON",_bm.getObject());
 _installintent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
@@ -1368,10 +1355,8 @@ return "";
 }
 public static String  _show_notification() throws Exception{
 nb6 _nb = null;
-nb6 _nb1 = null;
 _nb = new nb6();
-_nb1 = _nb._initialize(processBA,"default",B4AApplication.getLabelName(),"");
-_nb1._smallicon(Common.LoadBitmapResize(File.getDirAssets(),"icons.png",Common.DipToCurrent(24),Common.DipToCurrent(24),Common.False));
+_nb._initialize(processBA,"default",B4AApplication.getLabelName(),"")._smallicon(Common.LoadBitmapResize(File.getDirAssets(),"icons.png",Common.DipToCurrent(24),Common.DipToCurrent(24),Common.False));
 _statusnotification = _nb._build(B4AApplication.getLabelName(),"Tap here to set","tag1",getObject());
 _statusnotification.Notify(4);
 return "";
@@ -1390,7 +1375,6 @@ public static String  _decodeqrbitmap(CanvasWrapper.BitmapWrapper _bmp) throws E
 String _result = "";
 String _key = "";
 String _wifi = "";
-_result = "";
 _result = _qrdecoder.decodeBitmap(_bmp.getObject());
 if (_result!= null) { 
 Common.LogImpl("",_result,0);
@@ -1443,7 +1427,6 @@ IntentWrapper _newintent = null;
 String _text = "";
 String _url = "";
 Phone.PhoneIntents _pi = null;
-_newintent = new IntentWrapper();
 _newintent = mostCurrent._activity.GetStartingIntent();
 Common.LogImpl("",_newintent.ExtrasToString(),0);
 if (_laststartintent.equals(_newintent)==Common.False) { 
