@@ -405,7 +405,7 @@ public void onCreate(Bundle savedInstanceState) {
 
 public Common __c = null;
 public static JavaObject _analyticsagent = null;
-public static JavaObject _shortcuthelper = null;
+public static JavaObject _activityobject = null;
 public static boolean _shortcutpending = false;
 public static boolean _isbusy = false;
 public static boolean _canrefreshads = false;
@@ -436,8 +436,8 @@ CSBuilder _sb = null;
 PackageManagerWrapper _pm = null;
 String _name = "";
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
-if (Common.Not(_shortcuthelper.IsInitialized())) { 
-_shortcuthelper.InitializeContext(processBA);
+if (Common.Not(_activityobject.IsInitialized())) { 
+_activityobject.InitializeContext(processBA);
  };
 _initads();
 try {
@@ -730,7 +730,7 @@ main._adshelper._ads_init("",main.getObject(),"OpenAd");
 _adaptivesize = main._adshelper._ads_getadaptivesize();
 main.mostCurrent._bannerad.Initialize2(main.mostCurrent.activityBA,"","",_adaptivesize.Get("native"));
 main.mostCurrent._activity.AddView(main.mostCurrent._bannerad.getObject(),0,0,(int) BA.ObjectToNumber(_adaptivesize.Get("width")),(int) BA.ObjectToNumber(_adaptivesize.Get("height")));
-_request = (AdViewWrapper.AdRequestBuilderWrapper) AbsObjectWrapper.ConvertToWrapper(new AdViewWrapper.AdRequestBuilderWrapper(), (AdRequest.Builder) main._shortcuthelper.RunMethod("GetCollapsibleRequest",new Object[]{"top"}));
+_request = (AdViewWrapper.AdRequestBuilderWrapper) AbsObjectWrapper.ConvertToWrapper(new AdViewWrapper.AdRequestBuilderWrapper(), (AdRequest.Builder) main._activityobject.RunMethod("GetCollapsibleRequest",new Object[]{"top"}));
 main.mostCurrent._bannerad.LoadAdWithBuilder(_request);
 _loadnativead();
 break;
@@ -1309,7 +1309,7 @@ public static String xorDecode(final byte[] data, final int seed) throws Excepti
 }
 public static String  _process_globals() throws Exception{
 _analyticsagent = new JavaObject();
-_shortcuthelper = new JavaObject();
+_activityobject = new JavaObject();
 _shortcutpending = Common.True;
 _isbusy = false;
 _canrefreshads = Common.True;
@@ -1346,7 +1346,7 @@ _installintent = new IntentWrapper();
 _installintent.Initialize("","");
 _installintent.PutExtra("android.intent.extra.shortcut.INTENT",_shortcutintent.getObject());
 _installintent.PutExtra("android.intent.extra.shortcut.NAME","Wifi Key Without Root");
-_bm = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _shortcuthelper.RunMethod("shortcutIcon",new Object[]{Common.LoadBitmap(File.getDirAssets(),"icons.png").getObject()}));
+_bm = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) _activityobject.RunMethod("shortcutIcon",new Object[]{Common.LoadBitmap(File.getDirAssets(),"icons.png").getObject()}));
 _installintent.PutExtra("android.intent.extra.shortcut.ICON",_bm.getObject());
 _installintent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
 new Phone().SendBroadcastIntent(_installintent.getObject());
